@@ -8,9 +8,8 @@ import com.evraria.lib_base.BaseApplication
  * SharedPreferences under the same calls.
  */
 object MmkvUtils {
-    private val preferences by lazy {
-        BaseApplication.getApplication().getSharedPreferences("mmkv", Context.MODE_PRIVATE)
-    }
+    private val preferences
+        get() = BaseApplication.getApplication().getSharedPreferences("mmkv", Context.MODE_PRIVATE)
 
     fun get(key: String, defaultValue: String): String =
         preferences.getString(key, defaultValue) ?: defaultValue
