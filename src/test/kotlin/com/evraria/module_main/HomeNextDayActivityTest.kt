@@ -58,12 +58,11 @@ class HomeNextDayActivityTest : AppTestBase() {
     fun aPickedCityIsStoredAndReloaded() {
         val activity = launch(HomeNextDayActivity::class.java)
         waitFor("北京 days") { activity.binding.rvNextWeather.adapter?.itemCount == 7 }
-        val beijing = activity.days().map { it.weatherView.hashCode() }
         EventBus.getDefault().post(EventEntity(1, "上海"))
         assertEquals("上海", activity.binding.tvCity.text.toString())
         assertEquals("上海", MmkvUtils.get("WEATHER_CITY_KEY", "北京"))
-        // Each answer builds a new adapter, so new item views show the new city's days.
-        waitFor("上海 days") { activity.days().map { it.weatherView.hashCode() } != beijing }
+        waitFor("上海 days") { activity.model.nextDaysWeatherEntity.value?.showapi_res_body?.area == "上海" }
+        assertEquals(7, activity.days().size)
 
         val reopened = launch(HomeNextDayActivity::class.java)
         assertEquals("上海", reopened.binding.tvCity.text.toString())

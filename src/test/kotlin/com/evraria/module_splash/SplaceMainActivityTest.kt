@@ -22,13 +22,11 @@ class SplaceMainActivityTest : AppTestBase() {
         val binding = activity.binding
         assertFalse(binding.vpViewPager.isUserInputEnabled)
 
-        fun shown(cls: Class<out Fragment>) = activity.supportFragmentManager.fragments
-            .single { cls.isInstance(it) }.requireView().isShown
         fun page(cls: Class<out Fragment>) =
             activity.supportFragmentManager.fragments.single { cls.isInstance(it) }.requireView()
         fun onScreen(view: View) = view.getGlobalVisibleRect(android.graphics.Rect())
 
-        waitFor("home page") { shown(MainHomeFragment::class.java) }
+        waitFor("home page") { page(MainHomeFragment::class.java).isShown }
         assertEquals(0, binding.vpViewPager.currentItem)
         assertTrue(onScreen(page(MainHomeFragment::class.java)))
 
