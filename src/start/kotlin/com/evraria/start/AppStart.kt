@@ -29,8 +29,9 @@ import org.robolectric.shadows.ShadowToast
  * 127.0.0.1 and network.base.url points at it.
  *
  * -Dsteps="tap:推荐;tap:我的" runs steps after the launch: tap:TEXT clicks the view showing TEXT,
- * type:TEXT types into the text field, back presses back. -Dgrant=location grants both location
- * permissions; -Dlocation.district=海淀 gives the location stand-in a fix.
+ * type:TEXT types into the text field, back presses back, allow grants the permissions that the app
+ * last asked for. -Dgrant=location grants both location permissions from the start;
+ * -Dlocation.district=海淀 gives the location stand-in a fix.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
@@ -56,6 +57,11 @@ class AppStart {
                         ?.performClick() ?: println("nothing shows ${step.removePrefix("tap:")}")
                     step.startsWith("type:") -> findEdit(top.window.decorView)?.setText(step.removePrefix("type:"))
                     step == "back" -> top.onBackPressed()
+                    step == "allow" -> shadowOf(top).lastRequestedPermission?.let { request ->
+                        val permissions = request.requestedPermissions
+                        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+                        top.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size))
+                    }
                 }
                 settle(step)
             }
@@ -72,7 +78,11 @@ class AppStart {
                 Thread.sleep(30)
             }
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (started != null) {
+            if (started?.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+                // The system's permission dialog: `allow` answers it.
+                println("[permission request] " + started.getStringArrayExtra(
+                    "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")?.joinToString())
+            } else if (started != null) {
                 screens.last().pause().stop()
                 val cls = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
                 screens.add(Robolectric.buildActivity(cls, started).setup())

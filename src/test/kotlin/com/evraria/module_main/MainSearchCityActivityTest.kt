@@ -55,6 +55,11 @@ class MainSearchCityActivityTest : AppTestBase() {
     fun typingSearchesTheCityDatabaseAndATapPostsTheCity() {
         val activity = launch(MainSearchCityActivity::class.java)
         val list = activity.binding.lvCity
+        // Six cities hold 州; the search shows five at most.
+        activity.binding.etCitySearch.setText("州")
+        waitFor("search result") { list.visibility == View.VISIBLE }
+        assertEquals(5, list.adapter.count)
+
         activity.binding.etCitySearch.setText("海淀")
         waitFor("search result") { list.visibility == View.VISIBLE && list.adapter.count == 1 }
         val row = list.adapter.getView(0, null, list)
@@ -91,13 +96,20 @@ class MainSearchCityActivityTest : AppTestBase() {
     }
 
     @Test
-    fun withoutPermissionsTheHeaderStartsNothing() {
+    fun withoutPermissionsTheHeaderAsksForThemAndLocatesOnceGranted() {
         System.setProperty("location.district", "海淀")
         val activity = launch(MainSearchCityActivity::class.java)
         activity.hotCell(0).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).lastRequestedPermission!!
+        assertEquals(
+            listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            request.requestedPermissions.toList()
+        )
         assertFalse(activity.isFinishing)
-        assertTrue(events.isEmpty())
+        grantLocation()
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2))
+        waitFor("location") { activity.isFinishing }
+        assertEquals(listOf<Any?>("海淀"), events)
     }
 
     private fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.hjq.permissions.XXPermissions
 import com.evraria.lib_base.entity.EventEntity
 import com.evraria.lib_base.model.BaseRvAdapter
 import com.evraria.lib_base.model.BaseViewModelActivity
@@ -81,13 +80,9 @@ class MainSearchCityActivity : BaseViewModelActivity<ActivitySearchCityBinding, 
         hotAdapter.headerView!!.setOnClickListener {
             mResult = true
             CSJAdMangeHolder.getInstance().loadInterstitialFullAd(this, true)
-            // The ad request fires on every click. Location starts only when both permissions are
-            // already held.
-            if (XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION) &&
-                XXPermissions.isGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION)
-            ) {
-                initPermission()
-            }
+            // The ad request fires on every click. Location starts once both permissions are
+            // granted; they are asked for when not yet held.
+            initPermission()
         }
         hotAdapter.setOnListClickListener(object :
             BaseRvAdapter.OnListClickListener<HotCityEntityItem> {

@@ -39,7 +39,7 @@ class MainRecommendFragment : BaseViewModelFragment<FragmentMainRecommendBinding
         binding.index.adapter = recommendIndexAdapter
         binding.index.layoutManager = LinearLayoutManager(requireContext())
         val todayWeatherEntity = model.todayWeatherEntity
-        todayWeatherEntity.observe(this) {
+        todayWeatherEntity.observe(viewLifecycleOwner) {
             initNowWeather(it)
             // The index object is turned back into JSON so its keys can be walked without knowing
             // its fields.

@@ -27,9 +27,10 @@ public final class WeatherCityDao_Impl implements WeatherCityDao {
   @Override
   public List<WeatherCityEntity> queryCity(final String city) {
     // Substring search: a row matches when namecn or districtcn contains city, so "an" matches a
-    // namecn of "Xian". An empty city matches every row. A null city makes both patterns NULL, so
-    // no row matches. SQLite's LIKE ignores case only for ASCII letters.
-    final String _sql = "SELECT * FROM weatherAreaCode WHERE namecn LIKE '%' || ? || '%' OR districtcn LIKE '%' || ? || '%' ";
+    // namecn of "Xian". An empty city matches every row. At most five matches are returned. A null
+    // city makes both patterns NULL, so no row matches. SQLite's LIKE ignores case only for ASCII
+    // letters.
+    final String _sql = "SELECT * FROM weatherAreaCode WHERE namecn LIKE '%' || ? || '%' OR districtcn LIKE '%' || ? || '%' LIMIT 0,5";
     // 2 is the number of ? placeholders in _sql; city is bound to both.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;

@@ -16,10 +16,10 @@ abstract class WeatherCityDataBase : RoomDatabase() {
 
         /**
          * Returns the cached INSTANCE once it is set; otherwise builds the database while holding
-         * the companion lock.
+         * the companion lock, unless another thread set INSTANCE while this one waited for it.
          */
         fun getDataBase(): WeatherCityDataBase = INSTANCE ?: synchronized(this) {
-            val instance =
+            val instance = INSTANCE ?:
                 Room.databaseBuilder(
                     BaseApplication.getApplication(),
                     WeatherCityDataBase::class.java,
