@@ -41,10 +41,10 @@ class SplaceMainActivity : BaseViewModelActivity<ActivitySplaceMainBinding, Base
         binding.navView.setOnItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.navigation_home -> {
-                    binding.vpViewPager.setCurrentItem(0);
+                    binding.vpViewPager.setCurrentItem(0)
                 }
                 R.id.navigation_recommend -> {
-                    binding.vpViewPager.setCurrentItem(1);
+                    binding.vpViewPager.setCurrentItem(1)
                 }
                 R.id.navigation_mine -> {
                     binding.vpViewPager.setCurrentItem(2)

@@ -19,7 +19,7 @@ object WeatherInitializerUtils {
      */
     private fun initBaiDuInitializer() {
         // Consent is set before LocationUtils is created, as the location SDK requires.
-        LocationClient.setAgreePrivacy(true);
+        LocationClient.setAgreePrivacy(true)
         //获取定位类
         locService = LocationUtils(BaseApplication.getApplication())
     }
