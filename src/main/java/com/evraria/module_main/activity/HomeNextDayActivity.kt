@@ -39,15 +39,15 @@ class HomeNextDayActivity : BaseViewModelActivity<ActivityHomeNextDayBinding, We
         EventBus.getDefault().register(this)
         // Same key that event() writes, so the last chosen city is reused on the next open. The
         // default applies only when nothing is stored.
-        var addr = MmkvUtils.get("WEATHER_CITY_KEY","北京")
-        binding.tvCity.text = addr
+        val city = MmkvUtils.get("WEATHER_CITY_KEY","北京")
+        binding.tvCity.text = city
 
         // 选择城市
         binding.tvCity.setOnClickListener {
             CSJAdMangeHolder.getInstance().loadInterstitialFullAd(this, true)
             startOrdinaryJump(MainSearchCityActivity::class.java)
         }
-        model.getNextDaysWeather(addr)
+        model.getNextDaysWeather(city)
         model.nextDaysWeatherEntity.observe(this@HomeNextDayActivity) {
             // Each emission rebuilds every list and a new adapter, so the selected item resets to
             // the first day.

@@ -59,7 +59,7 @@ class MainSearchCityActivity : BaseViewModelActivity<ActivitySearchCityBinding, 
 
     override fun initView() {
         // 读取assets目录下的city.json获取城市列表，并一次性注入
-        val rs_json_city =
+        val hotCityList =
             GsonUtils.fromJson<MutableList<HotCityEntityItem>>(
                 ResourceUtils.readAssets2String("city.json"),
                 GsonUtils.getListType(HotCityEntityItem::class.java)
@@ -69,7 +69,7 @@ class MainSearchCityActivity : BaseViewModelActivity<ActivitySearchCityBinding, 
         binding.rvHotCity.layoutManager = object : GridLayoutManager(this, 3) {
             override fun canScrollVertically(): Boolean = false
         }
-        hotAdapter.refreshData(rs_json_city)
+        hotAdapter.refreshData(hotCityList)
         // The header is inflated with attachToRoot false so the adapter, not the RecyclerView,
         // attaches it.
         hotAdapter.setHeaderView(
@@ -275,23 +275,23 @@ class MainSearchCityActivity : BaseViewModelActivity<ActivitySearchCityBinding, 
         }
 
         private fun getLocDiagnosticMessage(diagnosticType: Int): String {
-            var locType = "定位失败，无法获取任何有效定位依据"
+            var message = "定位失败，无法获取任何有效定位依据"
             // Codes 4 and 9 keep the initial failure text. Any code not listed gets "success, no
             // advice".
             when (diagnosticType) {
-                1 -> locType = "定位成功，建议您打开卫星定位"
-                2 -> locType = "定位成功，建议您打开Wi-Fi"
-                3 -> locType = "定位失败，请您检查您的网络状态"
+                1 -> message = "定位成功，建议您打开卫星定位"
+                2 -> message = "定位成功，建议您打开Wi-Fi"
+                3 -> message = "定位失败，请您检查您的网络状态"
                 4, 9 -> Unit
-                5 -> locType = "定位失败，无法获取有效定位依据，请检查运营商网络或者Wi-Fi网络是否正常开启，尝试重新请求定位"
-                6 -> locType = "定位失败，无法获取有效定位依据，请尝试插入一张sim卡或打开Wi-Fi重试"
-                7 -> locType =
+                5 -> message = "定位失败，无法获取有效定位依据，请检查运营商网络或者Wi-Fi网络是否正常开启，尝试重新请求定位"
+                6 -> message = "定位失败，无法获取有效定位依据，请尝试插入一张sim卡或打开Wi-Fi重试"
+                7 -> message =
                     "定位失败，飞行模式下无法获取有效定位依据，请关闭飞行模式重试"
-                8 -> locType =
+                8 -> message =
                     "定位失败，请确认您定位的开关打开状态，是否赋予APP定位权限"
-                else -> locType = "定位成功，无建议"
+                else -> message = "定位成功，无建议"
             }
-            return locType
+            return message
         }
     }
 

@@ -27,7 +27,7 @@ class HomeDayWeatherAdapter(context: Context) : BaseRvAdapter<Day, AdapterHomeDa
         binding.ivWeatherIcon.setImageResource(id)
         // daytime holds only yyyyMMdd digits. Six zeros pad it to the 14-digit pattern. Any other
         // shape makes LocalDateTime.parse throw.
-        binding.day.text = timeNew(entity.daytime+"000000")
+        binding.day.text = toChineseDate(entity.daytime+"000000")
         binding.max.text = "${entity.day_air_temperature}°C"
         binding.min.text = "${entity.night_air_temperature}°C"
 
@@ -35,7 +35,7 @@ class HomeDayWeatherAdapter(context: Context) : BaseRvAdapter<Day, AdapterHomeDa
 
 
 
-    private fun timeNew(time:String):String{
+    private fun toChineseDate(time:String):String{
         val inputFormatter = DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
         val chineseDateFormatter = DateTimeFormatter.ofPattern("yyyy年MM月dd日")
 

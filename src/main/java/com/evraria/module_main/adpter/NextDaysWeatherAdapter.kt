@@ -35,7 +35,7 @@ class NextDaysWeatherAdapter(
      * Only one item is highlighted at a time, starting with the first.
      */
     private var selectPosition: Int = 0
-    private var temp: Int = 0
+    private var lastPosition: Int = 0
     override fun bindView(binding: AdapterNextDaysWeatherBinding, entity: MyWeatherNextDaysData, position: Int) {
         // item 选择文
         val isSel = selectPosition==position
@@ -83,23 +83,23 @@ class NextDaysWeatherAdapter(
         binding.tvWindNightScale.text = day.night_wind_power
 
         // 日期
-        var sdf = ""
+        var dateText = ""
         // A ParseException leaves the date text blank.
         try {
             // 定义一个时间
             val time: Date? = SimpleDateFormat("yyyymmdd", Locale.CHINA).parse(day.daytime)
-            sdf = SimpleDateFormat("mm-dd", Locale.CHINA).format(time ?: "20230813")
+            dateText = SimpleDateFormat("mm-dd", Locale.CHINA).format(time ?: "20230813")
         }catch (e: ParseException){
         }
-        binding.tvTime.text = sdf
+        binding.tvTime.text = dateText
 
         binding.root.setOnClickListener {
             // isSel is fixed at bind time. Rebinding the old and new positions swaps their
             // backgrounds. Tapping the current item skips this.
             if(!isSel){
-                temp = selectPosition
+                lastPosition = selectPosition
                 selectPosition = position
-                notifyItemChanged(temp)
+                notifyItemChanged(lastPosition)
                 notifyItemChanged(selectPosition)
             }
             // The listener fires on every tap, even on the already-selected item.

@@ -24,7 +24,7 @@ class NextHourlyWeatherAdapter(
      */
     private var selectPosition = 0
 
-    private var temp = 0
+    private var lastPosition = 0
 
     override fun getViewBinding(
         viewType: Int,
@@ -79,25 +79,25 @@ class NextHourlyWeatherAdapter(
         binding.tvWindScale.text = entity.date.wind_power
 
         //时间
-        var format1 = ""
+        var timeText = ""
         // On ParseException the time text stays empty.
         try {
             val date = SimpleDateFormat("yyyymmddHHmm", Locale.CHINA).parse(entity.date.time)
                 ?: "202308131000"
-            format1 = SimpleDateFormat("HH:mm", Locale.CHINA).format(date)
+            timeText = SimpleDateFormat("HH:mm", Locale.CHINA).format(date)
         } catch (e: ParseException) {
         }
 
-        binding.tvTime.text = format1
+        binding.tvTime.text = timeText
 
         binding.root.setOnClickListener {
             if (!isSelect) {
                 // The previous position is kept so both old and new rows rebind and swap
                 // backgrounds.
-                temp = selectPosition
+                lastPosition = selectPosition
                 selectPosition = position
 
-                notifyItemChanged(temp)
+                notifyItemChanged(lastPosition)
                 notifyItemChanged(selectPosition)
             }
 

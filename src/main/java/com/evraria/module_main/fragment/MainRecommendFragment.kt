@@ -38,14 +38,13 @@ class MainRecommendFragment : BaseViewModelFragment<FragmentMainRecommendBinding
     override fun initView(view: View) {
         binding.index.adapter = recommendIndexAdapter
         binding.index.layoutManager = LinearLayoutManager(requireContext())
-        val todayWeatherEntity = model.todayWeatherEntity
-        todayWeatherEntity.observe(viewLifecycleOwner) {
+        model.todayWeatherEntity.observe(viewLifecycleOwner) {
             initNowWeather(it)
             // The index object is turned back into JSON so its keys can be walked without knowing
             // its fields.
-            val s = GsonUtils.toJson(it.showapi_res_body.f1.index)
-            val json = entityToGson(s)
-            recommendIndexAdapter.refreshData(json)
+            val indexJson = GsonUtils.toJson(it.showapi_res_body.f1.index)
+            val indexList = jsonToIndexList(indexJson)
+            recommendIndexAdapter.refreshData(indexList)
         }
     }
 
@@ -71,15 +70,15 @@ class MainRecommendFragment : BaseViewModelFragment<FragmentMainRecommendBinding
     }
 
     // Each key of the index object maps to an object holding "title" and "desc".
-    private fun entityToGson(json: String): MutableList<Ac> {
+    private fun jsonToIndexList(json: String): MutableList<Ac> {
         val obj = Gson().fromJson(json, JsonObject::class.java)
         val list = ArrayList<Ac>()
         obj.keySet().forEach {
             // Each value must be an object with string "title" and "desc" fields. A missing field
             // or a non-object value makes this throw.
-            val asJsonObject = obj.getAsJsonObject(it)
-            val title = asJsonObject.get("title").asString
-            val desc = asJsonObject.get("desc").asString
+            val indexObject = obj.getAsJsonObject(it)
+            val title = indexObject.get("title").asString
+            val desc = indexObject.get("desc").asString
             // The key is kept with each entry, and entries follow the key order of the JSON.
             val lifeIndex = Ac(title, desc, it)
             list.add(lifeIndex)

@@ -9,7 +9,7 @@ import com.evraria.module_main.viewmodel.WeatherViewModel
 @Suppress("UNCHECKED_CAST")
 class WeatherCityModelFactory(
     private val lifecycleOwner: LifecycleOwner,
-    private val scheduleDao: WeatherCityDao
+    private val cityDao: WeatherCityDao
 ) : ViewModelProvider.Factory {
     /**
      * Accepts WeatherViewModel or its supertypes and casts unchecked, which is why the warning is
@@ -17,7 +17,7 @@ class WeatherCityModelFactory(
      */
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(WeatherViewModel::class.java)) {
-            return WeatherViewModel(lifecycleOwner,scheduleDao) as T
+            return WeatherViewModel(lifecycleOwner,cityDao) as T
         }
         throw IllegalArgumentException("Unknown ViewModel class")
     }
